@@ -1,0 +1,177 @@
+package videostatus.backgroundchanger.autocutpaste.AppContent.Activities;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.io.File;
+
+import unnamed.BaseActivity;
+
+import videostatus.backgroundchanger.autocutpaste.R;
+import videostatus.backgroundchanger.autocutpaste.splash.activity.SplashActivity;
+import videostatus.backgroundchanger.autocutpaste.splash.utils.MyApplication;
+
+/**
+ * Shows the image whose path comes in the "link_photo_es" extra. Each button shares it to one app,
+ * or to any app through a chooser.
+ */
+public class Shareactivity extends BaseActivity implements View.OnClickListener {
+    static int screenHeight;
+    static int screenWidth;
+    public RoundedImageView photoView;
+    private Intent shareIntent;
+    private Button facebookButton;
+    private Button whatsappButton;
+    private Button instagramButton;
+    private Button moreButton;
+    private ImageView homeButton ;
+    public String imagePath;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+
+        getWindow().setFlags(1024, 1024);
+        setContentView((int) R.layout.activity_share1);
+
+        MyApplication.loadAdView(this, (FrameLayout) findViewById(R.id.adMobView));
+
+
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        screenWidth = defaultDisplay.getWidth();
+        screenHeight = defaultDisplay.getHeight();
+
+        this.photoView = (RoundedImageView) findViewById(R.id.ivsharephoto);
+
+
+        // decodeFile returns null for a missing or undecodable file, which leaves the view empty.
+        this.imagePath = getIntent().getStringExtra("link_photo_es");
+        this.photoView.setImageBitmap(BitmapFactory.decodeFile(this.imagePath));
+
+
+
+        //facebook button
+        this.facebookButton = (Button) findViewById(R.id.ivshare1);
+        this.facebookButton.setOnClickListener(this);
+
+        //whatsapp button
+        this.whatsappButton = (Button) findViewById(R.id.ivshare2);
+        this.whatsappButton.setOnClickListener(this);
+
+        //instagram button
+        this.instagramButton = (Button) findViewById(R.id.ivshare3);
+        this.instagramButton.setOnClickListener(this);
+
+        //more button
+        this.moreButton = (Button) findViewById(R.id.ivsharemore);
+        this.moreButton.setOnClickListener(this);
+
+
+        //home button
+        this.homeButton = (ImageView) findViewById(R.id.iv_home);
+        this.homeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+
+        MyApplication.initAds(this);
+        MyApplication.loadInterstitialAd();
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // -1 is RESULT_OK. It is set before finish so the caller receives it.
+        setResult(-1);
+        finish();
+        if (this.homeButton.getVisibility() == View.VISIBLE) {
+            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which clears the
+            // back stack and starts SplashActivity as the new root.
+            startActivity(new Intent(this, SplashActivity.class).addFlags(268468224));
+        }
+
+        MyApplication.showInterstitialAd();
+    }
+
+
+
+    @Override
+    public void onClick(View v)
+    {
+        // The intent is rebuilt on every click, with the same text and image stream for all
+        // targets.
+        this.shareIntent = new Intent("android.intent.action.SEND");
+        this.shareIntent.setType("image/*");
+        this.shareIntent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + getPackageName());
+
+        Uri photoURI;
+        // The same FileProvider rule applies as for sharing from the saved-images grid: the
+        // authority must match the manifest and the file must lie under its configured paths.
+        if (Build.VERSION.SDK_INT >= 23) {
+            photoURI = FileProvider.getUriForFile(this, "videostatus.backgroundchanger.autocutpaste.provider", new File(this.imagePath));
+        } else {
+            photoURI = Uri.fromFile(new File(Shareactivity.this.imagePath));
+        }
+        shareIntent.putExtra(Intent.EXTRA_STREAM,  photoURI);
+
+        switch (v.getId()) {
+            case R.id.ivshare1:
+                try {
+                    // setPackage limits the intent to that one app. If the app is not installed,
+                    // startActivity throws ActivityNotFoundException, which is caught to show the
+                    // toast. Duration 1 is Toast.LENGTH_LONG.
+                    this.shareIntent.setPackage("com.facebook.katana");
+                    startActivity(this.shareIntent);
+                    return;
+                } catch (Exception e) {
+                    Toast.makeText(Shareactivity.this, "Facebook doesn't installed", 1).show();
+                    return;
+                }
+            case R.id.ivshare2:
+                try {
+                    this.shareIntent.setPackage("com.whatsapp");
+                    startActivity(this.shareIntent);
+                    return;
+                } catch (Exception e2) {
+                    Toast.makeText(Shareactivity.this, "WhatsApp doesn't installed", 1).show();
+                    return;
+                }
+            case R.id.ivshare3:
+                try {
+                    this.shareIntent.setPackage("com.instagram.android");
+                    startActivity(this.shareIntent);
+                    return;
+                } catch (Exception e3) {
+                    Toast.makeText(Shareactivity.this, "Instagram doesn't installed", 1).show();
+                    return;
+                }
+            case R.id.ivsharemore:
+                startActivity(Intent.createChooser(this.shareIntent, "Share Image using"));
+                return;
+            default:
+                return;
+        }
+
+    }
+
+
+}

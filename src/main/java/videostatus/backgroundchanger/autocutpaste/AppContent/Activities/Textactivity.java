@@ -1,0 +1,720 @@
+package videostatus.backgroundchanger.autocutpaste.AppContent.Activities;
+
+import android.Manifest;
+import android.app.ActionBar;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import unnamed.BaseActivity;
+import unnamed.ColorPickerDialog;
+import unnamed.PermissionChecker;
+import unnamed.PermissionRequester;
+
+import videostatus.backgroundchanger.autocutpaste.AppContent.Views.HorizontalListView;
+import videostatus.backgroundchanger.autocutpaste.R;
+
+public class Textactivity extends BaseActivity {
+
+    /**
+     * These are static, so they are shared by all instances and hold the size from the latest
+     * onCreate.
+     */
+    static int screenWidth;
+    static int screenHeight;
+    private static String[] storagePermissions = {
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+    };
+    private FrameLayout viewContainer;
+    private LinearLayout colorButton, shadowButton, fontButton, gravityButton;
+    private LinearLayout alignLayout;
+    private ImageView saveButton, backButton, alignLeftButton, alignCenterButton, alignRightButton;
+    private ImageView alignLeftIcon, alignCenterIcon, alignRightIcon;
+    private ImageView colorIcon, shadowIcon, fontIcon, gravityIcon;
+    private ArrayList<View> viewList;
+    private String imagePath;
+    private ImageView backgroundView;
+    private EditText inputText;
+    private TextView previewText;
+    private TextView colorLabel, shadowLabel, fontLabel, gravityLabel;
+    private HorizontalListView fontList;
+    private SeekBar shadowXSeek, shadowYSeek, shadowBlurSeek, textSizeSeek;
+    /**
+     * No shadow is drawn until a shadow seek bar or the shadow color picker first calls
+     * setShadowLayer with these values.
+     */
+    private int shadowRadius = 3, shadowDx = 5, shadowDy = 5, shadowColor = 0xFF000000;
+    private int selectedFontIndex;
+    int pickerColor = 0xFFAC3342;
+    private String savedImagePath = "";
+    ProgressDialog progressDialog;
+    MediaScannerConnection mediaScanner;
+
+    private BaseAdapter fontAdapter = new BaseAdapter() {
+        public ImageView selectFrame;
+
+        @Override
+        public int getCount() {
+            // The list shows positions 0 to 37. Each position is used directly in the
+            // ThumbFrame/font_<i>.png and fonts/font_ori_<i> asset names, so this count must match
+            // the number of shipped font assets.
+            return 38; // Number of fonts
+        }
+
+        @Override
+        public Object getItem(int i) {
+            return null;
+        }
+
+        @Override
+        public long getItemId(int i) {
+            return 0;
+        }
+
+        @Override
+        public View getView(int i, View view, ViewGroup viewGroup) {
+            View newView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewitem_text, null);
+            ImageView previewImage = (ImageView) newView.findViewById(R.id.imageFrame);
+            // A new row is inflated on every call and the recycled view is ignored, so this field
+            // always holds the frame of the last row built.
+            selectFrame = (ImageView) newView.findViewById(R.id.frameselect);
+
+            // Reset UI state
+            resetIconColors();
+            resetLabelColors();
+
+            // Highlight font selection UI
+            fontLabel.setTextColor(getResources().getColor(R.color.colorAccent));
+            fontIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
+
+            // Load font preview image
+            Bitmap bitmap = loadAssetBitmap(Textactivity.this, "ThumbFrame/font_" + i + ".png");
+            previewImage.setImageBitmap(bitmap);
+            // The row's image view takes its list position as its id.
+            previewImage.setId(i);
+
+            // Highlight selected font
+            if (selectedFontIndex == i) {
+                selectFrame.setImageResource(R.drawable.bgtext);
+            } else {
+                selectFrame.setImageResource(R.drawable.tvframe);
+            }
+
+            return newView;
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_text);
+        requestStoragePermission(this);
+
+        getIntent().getIntExtra("number_frame", 0);
+
+        Display display = getWindowManager().getDefaultDisplay();
+        screenWidth = display.getWidth();
+        screenHeight = display.getHeight();
+
+        viewContainer = (FrameLayout) findViewById(R.id.layout_view);
+        backgroundView = new ImageView(this);
+        backgroundView.setScaleType(ImageView.ScaleType.FIT_XY);
+
+        // The background is sized as a square, screenWidth on both sides.
+        ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(screenWidth, screenWidth);
+        // Shifts the square background up by an eighth of the screen width, using integer
+        // division. For a 1080 px wide screen, 1080 * 3 / 4 = 810, (1080 - 810) / 2 = 135, so Y
+        // becomes -135.
+        backgroundView.setY((float) (-(screenWidth - (screenWidth * 3 / 4)) / 2));
+        backgroundView.setX(0);
+        backgroundView.setLayoutParams(layoutParams);
+
+        int bgIndex = getIntent().getIntExtra("id_background_behind_text", 0);
+        Bitmap bgImage = loadAssetBitmap(this, "Background/background_" + bgIndex + ".jpg");
+        backgroundView.setImageBitmap(bgImage);
+
+        previewText = (TextView) findViewById(R.id.myText);
+        // Starts with font 2, which is an .otf asset because index 2 is not in the .ttf set below.
+        previewText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font_ori_2.otf"));
+
+        shadowXSeek = (SeekBar) findViewById(R.id.shadowx);
+        shadowYSeek = (SeekBar) findViewById(R.id.shadowy);
+        shadowBlurSeek = (SeekBar) findViewById(R.id.shadow);
+        textSizeSeek = (SeekBar) findViewById(R.id.size);
+        alignLayout = (LinearLayout) findViewById(R.id.align);
+
+        colorIcon = (ImageView) findViewById(R.id.image_color);
+        shadowIcon = (ImageView) findViewById(R.id.image_shadow);
+        fontIcon = (ImageView) findViewById(R.id.image_font);
+        gravityIcon = (ImageView) findViewById(R.id.image_gravity);
+
+        colorLabel = (TextView) findViewById(R.id.ttcolor);
+        shadowLabel = (TextView) findViewById(R.id.ttshadow);
+        fontLabel = (TextView) findViewById(R.id.ttfont);
+        gravityLabel = (TextView) findViewById(R.id.ttgravity);
+
+        // Shadow Position X
+        shadowXSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                // Progress 15 maps to no horizontal offset. Lower values move the shadow left,
+                // higher values move it right, one pixel per step.
+                shadowDx = i - 15;
+                previewText.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {}
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {}
+        });
+
+        // Shadow Position Y
+        shadowYSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                // Same mapping as the X bar: progress 15 means no vertical offset, below 15 moves
+                // up, above 15 moves down.
+                shadowDy = i - 15;
+                previewText.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {}
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {}
+        });
+
+        // Shadow Radius
+        shadowBlurSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                // A radius of 0 removes the shadow layer entirely, so the first step of this bar
+                // turns the shadow off.
+                shadowRadius = i;
+                previewText.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {}
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {}
+        });
+
+        // Text Size
+        textSizeSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                // The value is taken in scaled pixels (sp), so progress 0 gives zero-size text.
+                previewText.setTextSize(i);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {}
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {}
+        });
+
+        colorButton = (LinearLayout) findViewById(R.id.iv_color);
+        colorButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                resetLabelColors();
+                resetIconColors();
+                colorLabel.setTextColor(getResources().getColor(R.color.colorAccent));
+                colorIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
+                // Text color is picked without an alpha channel, while the shadow color picker
+                // allows alpha.
+                showTextColorPicker(false);
+            }
+        });
+
+        shadowButton = (LinearLayout) findViewById(R.id.iv_shadow);
+        shadowButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                resetLabelColors();
+                resetIconColors();
+                shadowLabel.setTextColor(getResources().getColor(R.color.colorAccent));
+                shadowIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
+                showShadowColorPicker(true);
+            }
+        });
+
+        fontButton = (LinearLayout) findViewById(R.id.iv_font);
+        fontButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                resetLabelColors();
+                resetIconColors();
+                fontLabel.setTextColor(getResources().getColor(R.color.colorAccent));
+                fontIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
+                fontList.setVisibility(View.VISIBLE);
+                alignLayout.setVisibility(View.GONE);
+            }
+        });
+
+        gravityButton = (LinearLayout) findViewById(R.id.iv_gravity);
+        gravityButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                resetLabelColors();
+                resetIconColors();
+                gravityLabel.setTextColor(getResources().getColor(R.color.colorAccent));
+                gravityIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
+                alignLayout.setVisibility(View.VISIBLE);
+                fontList.setVisibility(View.GONE);
+            }
+        });
+
+        alignLeftIcon = (ImageView) findViewById(R.id.l1);
+        alignCenterIcon = (ImageView) findViewById(R.id.l2);
+        alignRightIcon = (ImageView) findViewById(R.id.l3);
+        // Center is shown as the active alignment when the screen opens.
+        alignCenterIcon.setImageResource(R.drawable.bgtext); // Default center align
+
+        alignLeftButton = (ImageView) findViewById(R.id.left);
+        alignLeftButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Clears all three markers first so that only the chosen alignment stays
+                // highlighted.
+                resetAlignIcons();
+                alignLeftIcon.setImageResource(R.drawable.bgtext);
+                previewText.setGravity(Gravity.LEFT);
+            }
+        });
+
+        alignCenterButton = (ImageView) findViewById(R.id.center);
+        alignCenterButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                resetAlignIcons();
+                alignCenterIcon.setImageResource(R.drawable.bgtext);
+                previewText.setGravity(Gravity.CENTER);
+            }
+        });
+
+        alignRightButton = (ImageView) findViewById(R.id.right);
+        alignRightButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                resetAlignIcons();
+                alignRightIcon.setImageResource(R.drawable.bgtext);
+                previewText.setGravity(Gravity.RIGHT);
+            }
+        });
+
+        saveButton = (ImageView) findViewById(R.id.iv_save);
+        saveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Save as bitmap
+                Bitmap capturedBitmap = viewToBitmap(viewContainer);
+                new Textactivity.SaveImageTask(capturedBitmap, false).execute(new Void[0]);
+
+                // The flag and the preference are set as soon as the task starts, not when the
+                // file has been written.
+                EditActivity.textSaved = true;
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Textactivity.this);
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putBoolean("com.example.cutout.bubble_id.true", true);
+                editor.apply();
+            }
+        });
+
+        backButton = (ImageView) findViewById(R.id.iv_Back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Textactivity.this.onBackPressed();
+            }
+        });
+
+        // Font list setup
+        fontList = (HorizontalListView) findViewById(R.id.listview);
+        fontList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                selectedFontIndex = i;
+                // Rebuilds the rows so getView re-evaluates which frame is highlighted for the new
+                // selectedFontIndex.
+                fontAdapter.notifyDataSetChanged();
+
+                Typeface typeface;
+
+                // Fonts at these indices are shipped as .ttf, all others as .otf
+                if (i == 0 || i == 1 || i == 3 || i == 4 || i == 5 || i == 7 || i == 8 || i == 9 ||
+                        i == 11 || i == 12 || i == 15 || i == 18 || i == 31 || i == 33) {
+                    // The file extension must match how each asset is actually shipped, or
+                    // createFromAsset fails for that index.
+                    typeface = Typeface.createFromAsset(getAssets(), "fonts/font_ori_" + i + ".ttf");
+                } else {
+                    typeface = Typeface.createFromAsset(getAssets(), "fonts/font_ori_" + i + ".otf");
+                }
+
+                previewText.setTypeface(typeface);
+            }
+        });
+
+        // Default UI state
+        fontLabel.setTextColor(getResources().getColor(R.color.colorAccent));
+        fontIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
+
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        int heightPixels = metrics.heightPixels;
+        float density = metrics.density;
+        int widthPixels = metrics.widthPixels;
+        float widthDensity = metrics.density;
+        fontList.setAdapter(fontAdapter);
+        fontList.setBackgroundColor(Color.parseColor("#0e0e0e"));
+
+        inputText = (EditText) findViewById(R.id.editText);
+        inputText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                previewText.setText(inputText.getText());
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {}
+        });
+
+        viewList = new ArrayList();
+    }
+
+    private void resetAlignIcons() {
+        alignLeftIcon.setImageResource(R.drawable.tvframe);
+        alignCenterIcon.setImageResource(R.drawable.tvframe);
+        alignRightIcon.setImageResource(R.drawable.tvframe);
+    }
+
+    private void resetIconColors() {
+        colorIcon.setColorFilter(getResources().getColor(R.color.white));
+        shadowIcon.setColorFilter(getResources().getColor(R.color.white));
+        fontIcon.setColorFilter(getResources().getColor(R.color.white));
+        gravityIcon.setColorFilter(getResources().getColor(R.color.white));
+    }
+
+    private void resetLabelColors() {
+        colorLabel.setTextColor(getResources().getColor(R.color.white));
+        shadowLabel.setTextColor(getResources().getColor(R.color.white));
+        fontLabel.setTextColor(getResources().getColor(R.color.white));
+        gravityLabel.setTextColor(getResources().getColor(R.color.white));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // These custom result codes are checked before the RESULT_OK guard because neither 2000
+        // nor 4000 equals RESULT_OK and would otherwise be dropped. A 4000 from request 2000 is
+        // passed on to this activity's caller before finishing.
+        if (resultCode == 2000 && requestCode == 2000) {
+            finish();
+        }
+
+        if (resultCode == 4000 && requestCode == 2000) {
+            setResult(4000);
+            finish();
+        }
+
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+
+        if (requestCode == 1) {
+            Uri selectedImageUri = data.getData();
+            Bitmap bitmap;
+
+            Log.d("URI VAL", "selectedImageUri = " + selectedImageUri.toString());
+            imagePath = getPathFromUri(selectedImageUri);
+
+            if (imagePath != null) {
+                bitmap = BitmapFactory.decodeFile(imagePath);
+                float ratio = (float) bitmap.getWidth() / (float) bitmap.getHeight();
+                // Only wider images are scaled, down to screen width with the aspect ratio kept.
+                // For example, 2160x1440 (ratio 1.5) on a 1080 px screen becomes 1080x720.
+                if (bitmap.getWidth() > screenWidth) {
+                    bitmap = Bitmap.createScaledBitmap(bitmap, screenWidth, (int) ((float) screenWidth / ratio), false);
+                }
+                Log.d("Wid", screenWidth + "");
+                System.out.println("local image");
+            } else {
+                System.out.println("picasa image!");
+            }
+        } else if (requestCode == 4) {
+            Uri selectedImageUri = data.getData();
+            Bitmap bitmap;
+            Log.d("URI VAL", "selectedImageUri = " + selectedImageUri.toString());
+            imagePath = getPathFromUri(selectedImageUri);
+
+            if (imagePath != null) {
+                bitmap = BitmapFactory.decodeFile(imagePath);
+                float ratio = (float) bitmap.getWidth() / (float) bitmap.getHeight();
+                if (bitmap.getWidth() > screenWidth) {
+                    bitmap = Bitmap.createScaledBitmap(bitmap, screenWidth, (int) ((float) screenWidth / ratio), false);
+                }
+                System.out.println("local image");
+            } else {
+                System.out.println("picasa image!");
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        System.gc();
+    }
+
+    public String getPathFromUri(Uri uri) {
+        Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        if (cursor == null) {
+            // When the resolver returns no cursor, the URI's own path is used as the file path.
+            return uri.getPath();
+        }
+        cursor.moveToFirst();
+        // Throws if the provider's result has no DATA column.
+        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        String value = cursor.getString(columnIndex);
+        cursor.close();
+        return value;
+    }
+
+    public static Bitmap viewToBitmap(View view) {
+        // The view must already be laid out. A zero width or height makes createBitmap throw.
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Drawable bgDrawable = view.getBackground();
+
+        if (bgDrawable != null) {
+            bgDrawable.draw(canvas);
+        } else {
+            canvas.drawColor(Color.TRANSPARENT);
+        }
+
+        // The background drawable is painted first, then the view draws itself and its children on
+        // top.
+        view.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * Returns the file path on success, an empty string if compressing or writing fails, and null
+     * if the file cannot be opened. Every save overwrites the same fixed file name.
+     */
+    public String saveBitmapToFile(Bitmap bitmap) {
+        File file = new File(Environment.getExternalStorageDirectory(), "/temporary_new_cut_out_text_example.png");
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+                fileOutputStream.close();
+                scanMediaFile(file.toString());
+                return file.toString();
+            } catch (Exception exception) {
+                exception.printStackTrace();
+                return "";
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public void scanMediaFile(String path) {
+        // The callbacks use the field, not a local, so they act on whichever connection was
+        // created most recently. Each connection disconnects after its scan completes.
+        mediaScanner = new MediaScannerConnection(this, new MediaScannerConnection.MediaScannerConnectionClient() {
+            @Override
+            public void onMediaScannerConnected() {
+                mediaScanner.scanFile(path, null);
+                Log.i("msClient obj", "connection established");
+            }
+
+            @Override
+            public void onScanCompleted(String s, Uri uri) {
+                mediaScanner.disconnect();
+                Log.i("msClient obj", "scan completed");
+            }
+        });
+        mediaScanner.connect();
+    }
+
+    void showTextColorPicker(boolean alphaSupported) {
+        new ColorPickerDialog(this, pickerColor, alphaSupported, new ColorPickerDialog.OnColorPickedListener() {
+            @Override
+            public void onCancel(ColorPickerDialog dialog) {
+                // Cancel and pick both end with the font tab highlighted, not the color tab.
+                resetIconColors();
+                resetLabelColors();
+                fontLabel.setTextColor(getResources().getColor(R.color.colorAccent));
+                fontIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
+            }
+
+            @Override
+            public void onColorPicked(ColorPickerDialog dialog, int color) {
+                resetIconColors();
+                resetLabelColors();
+                fontLabel.setTextColor(getResources().getColor(R.color.colorAccent));
+                fontIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
+                // Formatting as eight hex digits and parsing again yields the same ARGB value,
+                // including alpha. For example, 0xFFAC3342 becomes "#ffac3342".
+                previewText.setTextColor(Color.parseColor(String.format("#%08x", color)));
+            }
+        }).show();
+    }
+
+    void showShadowColorPicker(boolean alphaSupported) {
+        new ColorPickerDialog(this, pickerColor, alphaSupported, new ColorPickerDialog.OnColorPickedListener() {
+            @Override
+            public void onCancel(ColorPickerDialog dialog) {
+                resetIconColors();
+                resetLabelColors();
+                fontLabel.setTextColor(getResources().getColor(R.color.colorAccent));
+                fontIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
+            }
+
+            @Override
+            public void onColorPicked(ColorPickerDialog dialog, int color) {
+                resetIconColors();
+                resetLabelColors();
+                fontLabel.setTextColor(getResources().getColor(R.color.colorAccent));
+                fontIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
+                // The new color applies immediately with the current radius and offsets. Later
+                // seek bar changes reuse it.
+                shadowColor = Color.parseColor(String.format("#%08x", color));
+                previewText.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
+            }
+        }).show();
+    }
+
+    public static Bitmap loadAssetBitmap(Context context, String filePath) {
+        try {
+            InputStream inputStream = context.getAssets().open(filePath);
+            return BitmapFactory.decodeStream(inputStream);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public static void requestStoragePermission(Activity activity) {
+        // Any result other than 0 triggers a request for both storage permissions with request
+        // code 1.
+        if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+            PermissionRequester.requestPermissions(
+                    activity,
+                    storagePermissions,
+                    1
+            );
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back always reports RESULT_OK to the caller, whether or not anything was saved.
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    public class SaveImageTask extends AsyncTask<Void, Void, Void> {
+        Bitmap bitmap;
+        private boolean shareAfterSave;
+
+        public SaveImageTask(Bitmap bitmap, boolean shareAfter) {
+            this.bitmap = bitmap;
+            shareAfterSave = shareAfter;
+            // The constructor runs on the calling thread, so the dialog is already showing before
+            // execute() is called. It writes the activity's shared progressDialog field, which
+            // finishSave later dismisses.
+            progressDialog = new ProgressDialog(Textactivity.this);
+            progressDialog.setMessage("Saving..");
+            progressDialog.show();
+        }
+
+        @Override
+        protected Void doInBackground(Void... voids) {
+            return saveImage(voids);
+        }
+
+        protected Void saveImage(Void... params) {
+            // This is written on the worker thread and read in onPostExecute. AsyncTask makes this
+            // write visible to the UI thread.
+            savedImagePath = saveBitmapToFile(bitmap);
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            finishSave(result);
+        }
+
+        protected void finishSave(Void result) {
+            super.onPostExecute(result);
+            progressDialog.dismiss();
+
+            // A null or empty path counts as a failed save. Without sharing, including after a
+            // failed save, the activity simply finishes.
+            if (savedImagePath != null && !savedImagePath.equals("") && shareAfterSave) {
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("image/*");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "Here is the share content body");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(savedImagePath)));
+                startActivity(Intent.createChooser(shareIntent, "Share via"));
+            } else {
+                finish();
+            }
+        }
+    }
+}
