@@ -13,7 +13,7 @@ final class RoundPermutation implements BlockTransform {
     private final CipherState state;
 
     /**
-     * A null state is stored as is, and the first field access in processBlock would then throw
+     * A null state is stored as is, and the first field access in transform would then throw
      * NullPointerException.
      */
     RoundPermutation(final CipherState state) {
@@ -32,7 +32,7 @@ final class RoundPermutation implements BlockTransform {
      * read-modify-write steps.
      */
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
 
         // wire118 is scratch here. Its value reaches wire149 on the next line and is then
         // overwritten, so the two lines must stay in this order. wire29, wire45 and wire53 are

@@ -1,6 +1,6 @@
 /*
  * Applies a fixed boolean circuit to the fields of a shared CipherState and rewrites many of them
- * in place. The constructor captures the state object, and apply then runs one straight-line
+ * in place. The constructor captures the state object, and transform then runs one straight-line
  * sequence of two-input bitwise gates: AND, OR, XOR and AND-NOT. Because every operator is
  * bitwise, each bit position of the fields is an independent evaluation of the same circuit. Some
  * fields are flipped by XOR with a computed value and then steer later gates. Others are scratch
@@ -11,19 +11,19 @@ package unnamed;
 
 /**
  * The only state is the captured CipherState. Two instances built on the same state object act on
- * the same fields, and each apply call starts from whatever values earlier calls or other code
+ * the same fields, and each transform call starts from whatever values earlier calls or other code
  * left there.
  */
 final class StatePermutation2 implements BlockTransform {
 
    /**
-    * Stored exactly as passed in. apply reads and assigns its fields directly, so every other
+    * Stored exactly as passed in. transform reads and assigns its fields directly, so every other
     * reference to the same object sees all of this transform's effects.
     */
    private final CipherState state;
 
    /**
-    * No null check is made here. A null state shows up only when apply first dereferences it, as a
+    * No null check is made here. A null state shows up only when transform first dereferences it, as a
     * NullPointerException on its first statement.
     */
    StatePermutation2(CipherState state) {
@@ -31,7 +31,7 @@ final class StatePermutation2 implements BlockTransform {
    }
 
    @Override
-   public final void apply(byte[] data, byte[] out) {
+   public final void transform(byte[] data, byte[] out) {
       // Both operands still hold their values on entry. aD is first overwritten when it becomes F
       // & al, so this XOR must stay ahead of that.
       this.state.aF = this.state.aD ^ this.state.aF;

@@ -59,8 +59,8 @@ import unnamed.EditableOverlay;
 import unnamed.EditableStickerView;
 import unnamed.LayerInfo;
 import unnamed.LayerKind;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
+import androidx.core.content.PermissionChecker;
+import androidx.core.app.ActivityCompat;
 import unnamed.SelectionClearer;
 
 import videostatus.backgroundchanger.autocutpaste.AppContent.Views.HorizontalListView;
@@ -312,7 +312,7 @@ public class EditActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 101) {
-            if (NewStickerActivity.stickerSelected) {
+            if (NewStickerActivity.shouldReload) {
                 addStickerFromResource(LayerKind.stickerResId);
             }
         } else if (resultCode == RESULT_OK && requestCode == 103) {
@@ -499,8 +499,8 @@ public class EditActivity extends Activity {
 
     public static void requestStoragePermission(Activity activity) {
         // Only write access is checked, but both storage permissions are requested together.
-        if (PermissionChecker.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(
+        if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(
                     activity,
                     storagePermissions,
                     1

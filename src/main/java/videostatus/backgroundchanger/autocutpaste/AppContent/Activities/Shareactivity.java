@@ -50,7 +50,7 @@ public class Shareactivity extends BaseActivity implements View.OnClickListener 
         getWindow().setFlags(1024, 1024);
         setContentView((int) R.layout.activity_share1);
 
-        MyApplication.loadAdView(this, (FrameLayout) findViewById(R.id.adMobView));
+        MyApplication.loadBannerAd(this, (FrameLayout) findViewById(R.id.adMobView));
 
 
         Display defaultDisplay = getWindowManager().getDefaultDisplay();

@@ -49,8 +49,8 @@ import java.util.ArrayList;
 
 import unnamed.BaseActivity;
 import unnamed.ColorPickerDialog;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
+import androidx.core.content.PermissionChecker;
+import androidx.core.app.ActivityCompat;
 
 import videostatus.backgroundchanger.autocutpaste.AppContent.Views.HorizontalListView;
 import videostatus.backgroundchanger.autocutpaste.R;
@@ -363,10 +363,10 @@ public class Textactivity extends BaseActivity {
 
                 // The flag and the preference are set as soon as the task starts, not when the
                 // file has been written.
-                EditActivity.textSaved = true;
+                EditActivity.pendingTextCutout = true;
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Textactivity.this);
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putBoolean("com.example.cutout.bubble_id.true", true);
+                editor.putBoolean("com.tai.cutout.bubble_id.true", true);
                 editor.apply();
             }
         });
@@ -554,7 +554,7 @@ public class Textactivity extends BaseActivity {
      * if the file cannot be opened. Every save overwrites the same fixed file name.
      */
     public String saveBitmapToFile(Bitmap bitmap) {
-        File file = new File(Environment.getExternalStorageDirectory(), "/temporary_new_cut_out_text_example.png");
+        File file = new File(Environment.getExternalStorageDirectory(), "/temporary_new_cut_out_text_tai.png");
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
@@ -652,7 +652,7 @@ public class Textactivity extends BaseActivity {
         // Any result other than 0 triggers a request for both storage permissions with request
         // code 1.
         if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
-            PermissionRequester.requestPermissions(
+            ActivityCompat.requestPermissions(
                     activity,
                     storagePermissions,
                     1

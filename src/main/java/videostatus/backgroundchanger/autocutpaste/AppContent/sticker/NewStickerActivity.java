@@ -510,10 +510,8 @@ public  class NewStickerActivity   extends BaseActivity
     @Override
     public CharSequence getPageTitle(int position) {
 
-      // Titles come from the fixed five-entry array, not from the group names, so position must
-      // stay below tabTitles.length (5). With folder groups placed first, tab "Mix" labels
-      // whatever group sits at index 0.
-      return tabTitles[position];
+      // Each tab is named after its group, so folder groups placed first keep their own names.
+      return stickerGroups.get(position).getName();
     }
   }
 }
