@@ -18,6 +18,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import org.junit.Before;
@@ -68,9 +69,12 @@ public class EditActivityTest {
         assertEquals(2, canvas.getChildCount());
         assertSame(EditActivity.selectedImage, canvas.getChildAt(1));
 
+        // Scrolled by three thumbnails, the first one in view is b3.
         HorizontalListView backgrounds = activity.findViewById(R.id.listview);
-        float x = (backgrounds.getChildAt(3).getLeft() + backgrounds.getChildAt(3).getRight()) / 2f;
-        drag(backgrounds, x, backgrounds.getHeight() / 2f);
+        float y = backgrounds.getHeight() / 2f;
+        float item = backgrounds.getChildAt(0).getWidth();
+        drag(backgrounds, 4 * item, y, 2 * item, y, item, y);
+        drag(backgrounds, item / 2, y);
         Bitmap shown = ((BitmapDrawable) activity.backgroundImage.getDrawable()).getBitmap();
         Bitmap expected = EditActivity.loadAssetBitmap(activity, "Background/b3.jpg");
         assertEquals(expected.getPixel(10, 10), shown.getPixel(10, 10));
@@ -96,6 +100,30 @@ public class EditActivityTest {
         drag(canvas, left, top);
         assertEquals(2, canvas.getChildCount());
         assertNull(copy.getParent());
+    }
+
+    @Test
+    public void stickerLayersScaleTakeTheSelectionComeOnTopAndDelete() {
+        EditActivity activity = openEditor();
+        FrameLayout canvas = canvas(activity);
+        activity.addStickerFromResource(R.drawable.m_1);
+        activity.addStickerFromResource(R.drawable.f_1);
+        idle();
+        View lower = canvas.getChildAt(2);
+        View upper = canvas.getChildAt(3);
+        // Both 96 px stickers sit in the middle; the upper one is selected, its handles on its corners.
+        float c = canvas.getWidth() / 2f;
+
+        drag(canvas, c + 48, c + 48, c + 30, c + 30, c + 12, c + 12);
+        // Shrunk to a quarter, the upper sticker leaves this point to the lower one, which is selected.
+        drag(canvas, c - 40, c + 40);
+        drag(canvas, c + 48, c - 48);
+        assertSame(lower, canvas.getChildAt(3));
+        assertSame(upper, canvas.getChildAt(2));
+
+        drag(canvas, c - 48, c - 48);
+        assertNull(lower.getParent());
+        assertEquals(3, canvas.getChildCount());
     }
 
     @Test

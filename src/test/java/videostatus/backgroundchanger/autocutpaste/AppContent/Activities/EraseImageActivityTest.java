@@ -15,6 +15,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
@@ -162,6 +164,32 @@ public class EraseImageActivityTest {
         activity.findViewById(R.id.iv_Restore).performClick();
         drag(editor, cx - 20, cy, cx + 20, cy);
         assertEquals(GREEN, editor.getFinalBitmap().getPixel((int) cx, (int) cy));
+    }
+
+    @Test
+    public void zoomModeMovesAndPinchScalesThePhoto() {
+        EraseImageActivity activity = openEraser(solid(100, 100, GREEN));
+        RelativeLayout layout = activity.findViewById(R.id.main_rel);
+        drag(layout, 100, 100, 130, 110, 150, 120);
+        assertEquals(50, layout.getTranslationX(), 0.01);
+        assertEquals(20, layout.getTranslationY(), 0.01);
+
+        long down = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        float[][] steps = {{100, 120}, {100, 120}, {80, 140}};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                MotionEvent.ACTION_MOVE};
+        for (int i = 0; i < steps.length; i++) {
+            MotionEvent.PointerCoords[] points = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+            points[0].x = steps[i][0];
+            points[1].x = steps[i][1];
+            points[0].y = points[1].y = 50;
+            int count = i == 0 ? 1 : 2;
+            layout.dispatchTouchEvent(MotionEvent.obtain(down, down, actions[i], count, ids, points, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        assertEquals(3, layout.getScaleX(), 0.01);
+        assertEquals(3, layout.getScaleY(), 0.01);
     }
 
     @Test
