@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import videostatus.backgroundchanger.autocutpaste.AppContent.Activities.MyCreationActivity;
 import videostatus.backgroundchanger.autocutpaste.splash.activity.SplashActivity;
 import videostatus.backgroundchanger.autocutpaste.splash.activity.Start_Activity;
 
@@ -50,5 +51,8 @@ public class StartTest {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Showing: " + home.getClass().getSimpleName() + " (" + png.getAbsolutePath() + ")");
+
+        home.findViewById(R.id.btn_mycreation).performClick();
+        assertEquals(MyCreationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
