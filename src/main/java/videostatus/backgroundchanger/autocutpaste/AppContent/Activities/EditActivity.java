@@ -51,6 +51,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.Random;
 
 import unnamed.BitmapHolder;
@@ -376,8 +377,9 @@ public class EditActivity extends Activity {
         // is returned.
         root.mkdir();
         Calendar c = Calendar.getInstance();
-        // The name joins month (zero-based), day, year, hour, minute and second with no padding or
-        // separators. Two saves in the same second target the same file.
+        // The name joins month (zero-based), day, year, hour, minute and second, each padded to two
+        // digits, so different times give different names. Two saves in the same second target
+        // the same file.
         File file = new File(root,
                 (intToText(c.get(Calendar.MONTH)) +
                         intToText(c.get(Calendar.DATE)) +
@@ -388,7 +390,7 @@ public class EditActivity extends Activity {
         try {
             FileOutputStream out = new FileOutputStream(file);
 
-            try {
+            try (out) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
                 out.close();
@@ -405,22 +407,24 @@ public class EditActivity extends Activity {
     }
 
     public String intToText(int integer) {
-        return String.valueOf(integer);
+        return String.format(Locale.US, "%02d", integer);
     }
 
     /**
      * Connects to the scanner, scans once connected, and disconnects when the scan completes. The
-     * callbacks read the mediaScanner field, not a local copy.
+     * callbacks use their own connection, which the mediaScanner field also keeps until the next
+     * save replaces it.
      */
     public void scanMediaFile(String path) {
-        mediaScanner = new MediaScannerConnection(this, new MediaScannerConnection.MediaScannerConnectionClient() {
+        final MediaScannerConnection[] connection = new MediaScannerConnection[1];
+        mediaScanner = connection[0] = new MediaScannerConnection(this, new MediaScannerConnection.MediaScannerConnectionClient() {
             public void onMediaScannerConnected() {
-                mediaScanner.scanFile(path, null);
+                connection[0].scanFile(path, null);
                 Log.i("msClient obj", "connection established");
             }
 
             public void onScanCompleted(String path, Uri uri) {
-                mediaScanner.disconnect();
+                connection[0].disconnect();
                 Log.i("msClient obj", "scan completed");
             }
         });
@@ -457,10 +461,12 @@ public class EditActivity extends Activity {
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             saveDialog.dismiss();
-            // Sharing runs only for a non-empty path with shareRequested set. Every other case
-            // takes the ad path to Shareactivity, including a failed save, where the path extra is
-            // null or "".
-            if (savedImagePath != null && !savedImagePath.equals("") && shareRequested) {
+            // Sharing runs only for a non-empty path with shareRequested set. A failed save, with a
+            // null or "" path, is reported and the editor stays open. Every other case takes the
+            // ad path to Shareactivity.
+            if (savedImagePath == null || savedImagePath.equals("")) {
+                Toast.makeText(EditActivity.this, "Image not saved..", Toast.LENGTH_SHORT).show();
+            } else if (shareRequested) {
                 Intent share = new Intent(Intent.ACTION_SEND);
 
                 share.setType("image/*");
@@ -487,10 +493,7 @@ public class EditActivity extends Activity {
      */
     public static Bitmap loadAssetBitmap(Context context, String fileName) {
         AssetManager assetManager = context.getAssets();
-        InputStream inputStream;
-        try {
-            inputStream = assetManager.open(fileName);
-
+        try (InputStream inputStream = assetManager.open(fileName)) {
             return BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
             return null;
@@ -522,7 +525,8 @@ public class EditActivity extends Activity {
             @Override
             public void onDeleteClick() {
                 canvasLayout.removeView(sticker);
-                layerInfos.remove(sticker);
+                layerInfos.removeIf(info -> info.view == sticker);
+                layerViews.remove(sticker);
             }
 
             @Override
@@ -578,7 +582,8 @@ public class EditActivity extends Activity {
             @Override
             public void onDeleteClick() {
                 canvasLayout.removeView(sticker);
-                layerInfos.remove(sticker);
+                layerInfos.removeIf(info -> info.view == sticker);
+                layerViews.remove(sticker);
             }
 
             @Override

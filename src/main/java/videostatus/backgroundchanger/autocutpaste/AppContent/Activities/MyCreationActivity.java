@@ -199,10 +199,10 @@ public class MyCreationActivity extends BaseActivity implements ImageAdapter.Act
                 File fdelete = new File(imagePaths.get(pos));
                 if (fdelete.exists()) {
                     fdelete.delete();
-                    dialog.dismiss();
                 }
+                dialog.dismiss();
                 // The entry is removed by position even when no file existed, so the list and the
-                // grid stay in step. pos must still be a valid index here.
+                // grid stay in step. The dialog is closed first, so pos is used once.
                 imagePaths.remove(pos);
                 adapter.refresh();
                 if (MyCreationActivity.imagePaths.size() == 0) {

@@ -40,6 +40,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,7 +87,7 @@ public class Textactivity extends BaseActivity {
      * setShadowLayer with these values.
      */
     private int shadowRadius = 3, shadowDx = 5, shadowDy = 5, shadowColor = 0xFF000000;
-    private int selectedFontIndex;
+    private int selectedFontIndex = 2;
     int pickerColor = 0xFFAC3342;
     private String savedImagePath = "";
     ProgressDialog progressDialog;
@@ -361,8 +362,8 @@ public class Textactivity extends BaseActivity {
                 Bitmap capturedBitmap = viewToBitmap(viewContainer);
                 new Textactivity.SaveImageTask(capturedBitmap, false).execute(new Void[0]);
 
-                // The flag and the preference are set as soon as the task starts, not when the
-                // file has been written.
+                // The flag and the preference are set as soon as the task starts. A failed save
+                // clears them again.
                 EditActivity.pendingTextCutout = true;
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Textactivity.this);
                 SharedPreferences.Editor editor = prefs.edit();
@@ -523,12 +524,14 @@ public class Textactivity extends BaseActivity {
             // When the resolver returns no cursor, the URI's own path is used as the file path.
             return uri.getPath();
         }
-        cursor.moveToFirst();
-        // Throws if the provider's result has no DATA column.
-        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        String value = cursor.getString(columnIndex);
-        cursor.close();
-        return value;
+        try {
+            cursor.moveToFirst();
+            // Throws if the provider's result has no DATA column.
+            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            return cursor.getString(columnIndex);
+        } finally {
+            cursor.close();
+        }
     }
 
     public static Bitmap viewToBitmap(View view) {
@@ -557,7 +560,7 @@ public class Textactivity extends BaseActivity {
         File file = new File(Environment.getExternalStorageDirectory(), "/temporary_new_cut_out_text_tai.png");
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            try {
+            try (fileOutputStream) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
@@ -573,18 +576,19 @@ public class Textactivity extends BaseActivity {
     }
 
     public void scanMediaFile(String path) {
-        // The callbacks use the field, not a local, so they act on whichever connection was
-        // created most recently. Each connection disconnects after its scan completes.
-        mediaScanner = new MediaScannerConnection(this, new MediaScannerConnection.MediaScannerConnectionClient() {
+        // The callbacks use their own connection, not the field, which the next save replaces.
+        // Each connection disconnects after its scan completes.
+        final MediaScannerConnection[] connection = new MediaScannerConnection[1];
+        mediaScanner = connection[0] = new MediaScannerConnection(this, new MediaScannerConnection.MediaScannerConnectionClient() {
             @Override
             public void onMediaScannerConnected() {
-                mediaScanner.scanFile(path, null);
+                connection[0].scanFile(path, null);
                 Log.i("msClient obj", "connection established");
             }
 
             @Override
             public void onScanCompleted(String s, Uri uri) {
-                mediaScanner.disconnect();
+                connection[0].disconnect();
                 Log.i("msClient obj", "scan completed");
             }
         });
@@ -640,8 +644,7 @@ public class Textactivity extends BaseActivity {
     }
 
     public static Bitmap loadAssetBitmap(Context context, String filePath) {
-        try {
-            InputStream inputStream = context.getAssets().open(filePath);
+        try (InputStream inputStream = context.getAssets().open(filePath)) {
             return BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
             return null;
@@ -703,9 +706,13 @@ public class Textactivity extends BaseActivity {
             super.onPostExecute(result);
             progressDialog.dismiss();
 
-            // A null or empty path counts as a failed save. Without sharing, including after a
-            // failed save, the activity simply finishes.
-            if (savedImagePath != null && !savedImagePath.equals("") && shareAfterSave) {
+            // A null or empty path counts as a failed save: it is reported, the flag and the
+            // preference are cleared, and the screen stays open. Without sharing, a save finishes.
+            if (savedImagePath == null || savedImagePath.equals("")) {
+                EditActivity.pendingTextCutout = false;
+                PreferenceManager.getDefaultSharedPreferences(Textactivity.this).edit().putBoolean("com.tai.cutout.bubble_id.true", false).apply();
+                Toast.makeText(Textactivity.this, "Image not saved..", Toast.LENGTH_SHORT).show();
+            } else if (shareAfterSave) {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");

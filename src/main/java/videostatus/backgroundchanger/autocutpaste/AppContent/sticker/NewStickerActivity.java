@@ -61,8 +61,8 @@ public  class NewStickerActivity   extends BaseActivity
     {
 
       File[] files = stickerDirectory.listFiles();
-      // If the folder exists but is empty, only the bundled groups are shown.
-      if(files.length>0)
+      // If the folder exists but is empty or can't be listed, only the bundled groups are shown.
+      if(files != null && files.length>0)
       {
 
         for(int i = 0;i<files.length;i++)

@@ -1,6 +1,7 @@
 package videostatus.backgroundchanger.autocutpaste.AppContent.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -137,6 +139,9 @@ public class EditActivityTest {
         assertEquals(2000, share.requestCode);
         File saved = new File(share.intent.getStringExtra("link_photo_es"));
         assertEquals("Auto Cut Paste", saved.getParentFile().getName());
+        // Month, day, year, hour, minute and second, each two digits at least, so no two times meet.
+        assertTrue(saved.getName().matches("\\d{14}\\.jpg"));
+        assertEquals("07", activity.intToText(7));
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(saved.getPath(), options);
@@ -145,6 +150,18 @@ public class EditActivityTest {
 
         Shareactivity shareScreen = Robolectric.buildActivity(Shareactivity.class, share.intent).setup().get();
         assertTrue(shareScreen.photoView.getDrawable() != null);
+    }
+
+    @Test
+    public void aSaveThatFailsIsReportedAndOpensNoShareScreen() throws Exception {
+        new File(Environment.getExternalStorageDirectory(), "Auto Cut Paste").createNewFile();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EditActivity activity = openEditor();
+        activity.findViewById(R.id.iv_save).performClick();
+        idle();
+        assertEquals("Image not saved..", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -106,6 +106,20 @@ public class MyCreationActivityTest {
     }
 
     @Test
+    public void okOnAnImageAlreadyGoneClosesTheDialogAndRemovesOnlyItsCell() {
+        RecyclerView grid = open().findViewById(R.id.rv_mycreation);
+        second.delete();
+
+        tap(grid, 0, R.id.txt_delete);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.txt_ok).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(Arrays.asList(first.getPath()), MyCreationActivity.imagePaths);
+        assertTrue(first.exists());
+    }
+
+    @Test
     public void zoomShowsTheImageAndShareOffersItsContentUri() {
         MyCreationActivity activity = open();
         RecyclerView grid = activity.findViewById(R.id.rv_mycreation);

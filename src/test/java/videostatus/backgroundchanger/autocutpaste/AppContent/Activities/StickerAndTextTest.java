@@ -107,6 +107,15 @@ public class StickerAndTextTest {
     }
 
     @Test
+    public void aStickerFolderThatCannotBeListedLeavesTheBundledTabs() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), ".STICKER/PIPSTICKER");
+        folder.getParentFile().mkdirs();
+        folder.createNewFile();
+        TabLayout tabs = openStickers().findViewById(R.id.tabs);
+        assertEquals(5, tabs.getTabCount());
+    }
+
+    @Test
     public void backFromTheStickerScreenAddsNothing() {
         NewStickerActivity stickers = openStickers();
         stickers.findViewById(R.id.nav_btn_back).performClick();
