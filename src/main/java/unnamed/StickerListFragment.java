@@ -12,6 +12,8 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 
 import videostatus.backgroundchanger.autocutpaste.AppContent.sticker.NewStickerActivity;
@@ -22,7 +24,7 @@ import videostatus.backgroundchanger.autocutpaste.R;
  * "mylist" argument. A tap on a bundled sticker hands its drawable to the editor and closes the
  * screen with RESULT_OK.
  */
-public class StickerListFragment extends PageFragment {
+public class StickerListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -12,7 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
 import unnamed.BitmapHolder;
 
 import videostatus.backgroundchanger.autocutpaste.R;
@@ -21,7 +22,7 @@ import videostatus.backgroundchanger.autocutpaste.R;
  * Crop screen for the photo in BitmapHolder.bitmap. Done puts the part inside the crop rectangle
  * into BitmapHolder.bitmap and opens the erase screen; back returns to the home screen.
  */
-public class CropImageActivity extends BaseActivity {
+public class CropImageActivity extends AppCompatActivity {
     private CropView cropView;
 
     @Override

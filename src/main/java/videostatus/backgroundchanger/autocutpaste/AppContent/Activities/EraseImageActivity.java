@@ -14,7 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
 import unnamed.BitmapHolder;
 import unnamed.EditorView;
 import unnamed.ImageTouchListener;
@@ -26,7 +27,7 @@ import videostatus.backgroundchanger.autocutpaste.splash.utils.MyApplication;
  * Editing screen for the bitmap in BitmapHolder.bitmap. The zoom, restore, auto and manual tabs
  * each put editView into a different mode. Save crops the result and opens EditActivity.
  */
-public class EraseImageActivity extends BaseActivity implements View.OnClickListener
+public class EraseImageActivity extends AppCompatActivity implements View.OnClickListener
 {
 
     public LinearLayout autoButton;

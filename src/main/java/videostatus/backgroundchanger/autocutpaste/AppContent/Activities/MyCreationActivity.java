@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.BaseActivity;
 import unnamed.ImageAdapter;
 
 import videostatus.backgroundchanger.autocutpaste.R;
@@ -36,7 +36,7 @@ import videostatus.backgroundchanger.autocutpaste.splash.utils.MyApplication;
  * Grid of saved images from the save folder, two per row. The adapter calls back by list position
  * to zoom, share or delete an image.
  */
-public class MyCreationActivity extends BaseActivity implements ImageAdapter.ActionListener {
+public class MyCreationActivity extends AppCompatActivity implements ImageAdapter.ActionListener {
 
     /**
      * This list is static and handed to the adapter. onCreate clears it before reloading, so

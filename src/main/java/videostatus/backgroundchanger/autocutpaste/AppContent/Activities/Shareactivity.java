@@ -12,13 +12,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.File;
-
-import unnamed.BaseActivity;
 
 import videostatus.backgroundchanger.autocutpaste.R;
 import videostatus.backgroundchanger.autocutpaste.splash.activity.SplashActivity;
@@ -28,7 +27,7 @@ import videostatus.backgroundchanger.autocutpaste.splash.utils.MyApplication;
  * Shows the image whose path comes in the "link_photo_es" extra. Each button shares it to one app,
  * or to any app through a chooser.
  */
-public class Shareactivity extends BaseActivity implements View.OnClickListener {
+public class Shareactivity extends AppCompatActivity implements View.OnClickListener {
     static int screenHeight;
     static int screenWidth;
     public RoundedImageView photoView;

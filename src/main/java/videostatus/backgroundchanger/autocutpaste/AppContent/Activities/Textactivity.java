@@ -48,15 +48,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import unnamed.BaseActivity;
 import unnamed.ColorPickerDialog;
-import androidx.core.content.PermissionChecker;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.PermissionChecker;
 
 import videostatus.backgroundchanger.autocutpaste.AppContent.Views.HorizontalListView;
 import videostatus.backgroundchanger.autocutpaste.R;
 
-public class Textactivity extends BaseActivity {
+public class Textactivity extends AppCompatActivity {
 
     /**
      * These are static, so they are shared by all instances and hold the size from the latest

@@ -6,6 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,10 +22,6 @@ import java.util.List;
 import unnamed.StickerCategories;
 import unnamed.StickerListFragment;
 import unnamed.StickerGroup;
-import unnamed.BaseActivity;
-import unnamed.PageFragment;
-import unnamed.FragmentHost;
-import unnamed.FragmentPagerBase;
 
 import videostatus.backgroundchanger.autocutpaste.R;
 
@@ -29,7 +29,7 @@ import videostatus.backgroundchanger.autocutpaste.R;
  * Sticker picker screen that shows one tab per sticker group. Groups from the external sticker
  * folder come first, and the bundled drawable groups follow them.
  */
-public  class NewStickerActivity   extends BaseActivity
+public  class NewStickerActivity   extends AppCompatActivity
 {
 
   private ImageView backButton;
@@ -125,7 +125,7 @@ public  class NewStickerActivity   extends BaseActivity
 
      // The adapter is created after every group is loaded. getCount reads stickerGroups directly,
      // so the list must be complete before the ViewPager asks for its pages.
-     pagerAdapter = new StickerPagerAdapter(getFragmentHost());
+     pagerAdapter = new StickerPagerAdapter(getSupportFragmentManager());
     if (viewPager !=null)
     {
       viewPager.setAdapter(pagerAdapter);
@@ -476,18 +476,18 @@ public  class NewStickerActivity   extends BaseActivity
   /**
    * Builds a new StickerListFragment for each page.
    */
-  class StickerPagerAdapter extends FragmentPagerBase {
-    private final List<PageFragment> fragments = new ArrayList<>();
+  class StickerPagerAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 
 
-    public StickerPagerAdapter(FragmentHost fm) {
+    public StickerPagerAdapter(FragmentManager fm) {
 
       super(fm);
     }
 
     @Override
-    public PageFragment getItem(int position) {
+    public Fragment getItem(int position) {
 
       Bundle bundle = new Bundle();
       // The page index travels as a decimal string, so page 3 becomes "3". The full group list
@@ -495,7 +495,7 @@ public  class NewStickerActivity   extends BaseActivity
       bundle.putString("id", "" + position);
       bundle.putSerializable("mylist", NewStickerActivity.this.stickerGroups);
       StickerListFragment userFragment = new StickerListFragment();
-      userFragment.applyArguments(bundle);
+      userFragment.setArguments(bundle);
       return userFragment;
     }
 

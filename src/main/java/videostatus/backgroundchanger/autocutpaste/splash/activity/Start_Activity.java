@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
 import unnamed.BitmapHolder;
 
 import videostatus.backgroundchanger.autocutpaste.AppContent.Activities.CropImageActivity;
@@ -16,7 +17,7 @@ import videostatus.backgroundchanger.autocutpaste.R;
  * Home screen. Start picks a photo from the gallery and opens the crop screen with it; My
  * Creation opens the saved images.
  */
-public class Start_Activity extends BaseActivity {
+public class Start_Activity extends AppCompatActivity {
     /** The ad placement ids that the screens load their ads with. */
     public static AdConfig config = new AdConfig();
 
