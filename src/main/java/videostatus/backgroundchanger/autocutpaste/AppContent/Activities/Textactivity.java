@@ -48,10 +48,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import unnamed.ColorPickerDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.PermissionChecker;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import videostatus.backgroundchanger.autocutpaste.AppContent.Views.HorizontalListView;
 import videostatus.backgroundchanger.autocutpaste.R;
@@ -596,9 +597,9 @@ public class Textactivity extends AppCompatActivity {
     }
 
     void showTextColorPicker(boolean alphaSupported) {
-        new ColorPickerDialog(this, pickerColor, alphaSupported, new ColorPickerDialog.OnColorPickedListener() {
+        new AmbilWarnaDialog(this, pickerColor, alphaSupported, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void onCancel(ColorPickerDialog dialog) {
+            public void onCancel(AmbilWarnaDialog dialog) {
                 // Cancel and pick both end with the font tab highlighted, not the color tab.
                 resetIconColors();
                 resetLabelColors();
@@ -607,7 +608,7 @@ public class Textactivity extends AppCompatActivity {
             }
 
             @Override
-            public void onColorPicked(ColorPickerDialog dialog, int color) {
+            public void onOk(AmbilWarnaDialog dialog, int color) {
                 resetIconColors();
                 resetLabelColors();
                 fontLabel.setTextColor(getResources().getColor(R.color.colorAccent));
@@ -620,9 +621,9 @@ public class Textactivity extends AppCompatActivity {
     }
 
     void showShadowColorPicker(boolean alphaSupported) {
-        new ColorPickerDialog(this, pickerColor, alphaSupported, new ColorPickerDialog.OnColorPickedListener() {
+        new AmbilWarnaDialog(this, pickerColor, alphaSupported, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void onCancel(ColorPickerDialog dialog) {
+            public void onCancel(AmbilWarnaDialog dialog) {
                 resetIconColors();
                 resetLabelColors();
                 fontLabel.setTextColor(getResources().getColor(R.color.colorAccent));
@@ -630,7 +631,7 @@ public class Textactivity extends AppCompatActivity {
             }
 
             @Override
-            public void onColorPicked(ColorPickerDialog dialog, int color) {
+            public void onOk(AmbilWarnaDialog dialog, int color) {
                 resetIconColors();
                 resetLabelColors();
                 fontLabel.setTextColor(getResources().getColor(R.color.colorAccent));
