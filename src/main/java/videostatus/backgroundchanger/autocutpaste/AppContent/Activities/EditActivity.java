@@ -196,11 +196,11 @@ public class EditActivity extends Activity {
         this.imageLayers = new ArrayList();
         this.canvasLayout = new FrameLayout(this);
         this.canvasLayout.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, screenWidth));
-        this.canvasLayout.setBackgroundColor(-12303292);
+        this.canvasLayout.setBackgroundColor(Color.DKGRAY);
         this.canvasLayout.setY((float) (screenHeight / 10));
 
         FrameLayout.LayoutParams csqFL = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        csqFL.gravity = 49;
+        csqFL.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         csqFL.topMargin = (screenHeight / 10) + screenWidth;
 
         container.addView(this.canvasLayout);
@@ -645,8 +645,8 @@ public class EditActivity extends Activity {
                 addDeletablePhotoLayer(bitmap);
             }
         });
-        // -1 is MATCH_PARENT in both directions, so the photo spans the whole canvas.
-        canvasLayout.addView(image, new RelativeLayout.LayoutParams(-1, -1));
+        // The photo spans the whole canvas.
+        canvasLayout.addView(image, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         imageLayers.add(image);
         selectImageView(image);
     }
@@ -679,7 +679,7 @@ public class EditActivity extends Activity {
                 addDeletablePhotoLayer(bitmap);
             }
         });
-        canvasLayout.addView(img, new RelativeLayout.LayoutParams(-1, -1));
+        canvasLayout.addView(img, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         imageLayers.add(img);
         selectImageView(img);
     }

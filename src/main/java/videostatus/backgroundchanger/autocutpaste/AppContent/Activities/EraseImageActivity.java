@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -62,10 +64,9 @@ public class EraseImageActivity extends AppCompatActivity implements View.OnClic
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // Feature 1 is FEATURE_NO_TITLE and flag 1024 is FLAG_FULLSCREEN. The feature must be
-        // requested before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // The feature must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_erase_image);
 
 
@@ -180,8 +181,7 @@ public class EraseImageActivity extends AppCompatActivity implements View.OnClic
                 // on the layout. This matches the iv_Zoom branch of onClick.
                 setupEditor(BitmapHolder.bitmap);
                 hideSeekLayouts();
-                // 8 is View.GONE.
-                overlayView.setVisibility(8);
+                overlayView.setVisibility(View.GONE);
                 editView.setActive(false);
                 mainLayout.setOnTouchListener(new ImageTouchListener());
                 editView.setMODE(0);
@@ -240,8 +240,8 @@ public class EraseImageActivity extends AppCompatActivity implements View.OnClic
 
     private void hideSeekLayouts()
     {
-        this.offsetLayout.setVisibility(8);
-        this.thresholdSeekLayout.setVisibility(8);
+        this.offsetLayout.setVisibility(View.GONE);
+        this.thresholdSeekLayout.setVisibility(View.GONE);
     }
 
 

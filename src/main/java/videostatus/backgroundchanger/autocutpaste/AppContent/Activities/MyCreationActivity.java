@@ -53,9 +53,9 @@ public class MyCreationActivity extends AppCompatActivity implements ImageAdapte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView((int) R.layout.activity_my_creation1);
         getIntent();
 
@@ -147,9 +147,9 @@ public class MyCreationActivity extends AppCompatActivity implements ImageAdapte
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.trans)));
         // On a dialog, requestWindowFeature must come before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.cancel();
-        dialog.getWindow().setFlags(1024, 1024);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.creationzoom);
         // A factor of 1.0 makes the dialog as wide and tall as the full display.
         dialog.getWindow().setLayout((int) (w * 1.0d), (int) (h * 1.0d));

@@ -7,6 +7,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -44,9 +46,9 @@ public class Shareactivity extends AppCompatActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView((int) R.layout.activity_share1);
 
         MyApplication.loadBannerAd(this, (FrameLayout) findViewById(R.id.adMobView));
@@ -99,13 +101,12 @@ public class Shareactivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onBackPressed() {
 
-        // -1 is RESULT_OK. It is set before finish so the caller receives it.
-        setResult(-1);
+        // RESULT_OK is set before finish so the caller receives it.
+        setResult(RESULT_OK);
         finish();
         if (this.homeButton.getVisibility() == View.VISIBLE) {
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which clears the
-            // back stack and starts SplashActivity as the new root.
-            startActivity(new Intent(this, SplashActivity.class).addFlags(268468224));
+            // The flags clear the back stack and start SplashActivity as the new root.
+            startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
 
         MyApplication.showInterstitialAd();
@@ -137,12 +138,12 @@ public class Shareactivity extends AppCompatActivity implements View.OnClickList
                 try {
                     // setPackage limits the intent to that one app. If the app is not installed,
                     // startActivity throws ActivityNotFoundException, which is caught to show the
-                    // toast. Duration 1 is Toast.LENGTH_LONG.
+                    // toast.
                     this.shareIntent.setPackage("com.facebook.katana");
                     startActivity(this.shareIntent);
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(Shareactivity.this, "Facebook doesn't installed", 1).show();
+                    Toast.makeText(Shareactivity.this, "Facebook doesn't installed", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.ivshare2:
@@ -151,7 +152,7 @@ public class Shareactivity extends AppCompatActivity implements View.OnClickList
                     startActivity(this.shareIntent);
                     return;
                 } catch (Exception e2) {
-                    Toast.makeText(Shareactivity.this, "WhatsApp doesn't installed", 1).show();
+                    Toast.makeText(Shareactivity.this, "WhatsApp doesn't installed", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.ivshare3:
@@ -160,7 +161,7 @@ public class Shareactivity extends AppCompatActivity implements View.OnClickList
                     startActivity(this.shareIntent);
                     return;
                 } catch (Exception e3) {
-                    Toast.makeText(Shareactivity.this, "Instagram doesn't installed", 1).show();
+                    Toast.makeText(Shareactivity.this, "Instagram doesn't installed", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.ivsharemore:

@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -653,9 +654,9 @@ public class Textactivity extends AppCompatActivity {
     }
 
     public static void requestStoragePermission(Activity activity) {
-        // Any result other than 0 triggers a request for both storage permissions with request
-        // code 1.
-        if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+        // Any result other than PERMISSION_GRANTED triggers a request for both storage permissions
+        // with request code 1.
+        if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
                     activity,
                     storagePermissions,

@@ -3,6 +3,8 @@ package videostatus.backgroundchanger.autocutpaste.AppContent.sticker;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -46,12 +48,10 @@ public  class NewStickerActivity   extends AppCompatActivity
   public void onCreate(Bundle bundle)
   {
     super.onCreate(bundle);
-    // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, because
-    // the platform rejects window features once content has been added.
-    requestWindowFeature(1);
-    // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which is set in both the flags and the
-    // mask.
-    this.getWindow().setFlags(1024, 1024);
+    // The feature has to be requested before setContentView, because the platform rejects window
+    // features once content has been added.
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView(R.layout.activity_sticker);
     backButton = (ImageView)findViewById(R.id.nav_btn_back);
     // Sticker packs on external storage, one sub-folder per group
