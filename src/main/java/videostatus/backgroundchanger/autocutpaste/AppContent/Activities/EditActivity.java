@@ -193,11 +193,11 @@ public class EditActivity extends Activity {
         // The permission request is asynchronous, so layout continues whatever the user answers.
         requestStoragePermission(EditActivity.this);
         container = findViewById(R.id.ln1);
-        this.imageLayers = new ArrayList();
+        this.imageLayers = new ArrayList<>();
         this.canvasLayout = new FrameLayout(this);
         this.canvasLayout.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, screenWidth));
         this.canvasLayout.setBackgroundColor(Color.DKGRAY);
-        this.canvasLayout.setY((float) (screenHeight / 10));
+        this.canvasLayout.setY(screenHeight / 10);
 
         FrameLayout.LayoutParams csqFL = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         csqFL.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
@@ -234,23 +234,23 @@ public class EditActivity extends Activity {
         container.setBackgroundResource(R.color.background);
         // BitmapHolder.bitmap must already hold the photo. This first layer cannot be deleted.
         addPhotoLayer(BitmapHolder.bitmap);
-        this.saveButton = (ImageButton) findViewById(R.id.iv_save);
+        this.saveButton = findViewById(R.id.iv_save);
         this.saveButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Selection is cleared before capture so edit handles are not drawn into the
                 // image. The capture runs on the UI thread, and only the file write runs in the
                 // background.
                 selectionClearer.clearSelection();
-                new SaveImageTask(captureView(canvasLayout), false).execute(new Void[0]);
+                new SaveImageTask(captureView(canvasLayout), false).execute();
             }
         });
-        this.backButton = (ImageButton) findViewById(R.id.iv_Back);
+        this.backButton = findViewById(R.id.iv_Back);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 finish();
             }
         });
-        this.titleText = (TextView) findViewById(R.id.title);
+        this.titleText = findViewById(R.id.title);
         stickerTab.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("NewApi")
             @Override
@@ -325,7 +325,7 @@ public class EditActivity extends Activity {
             }
         }
 
-        if (resultCode == RESULT_OK && resultCode == RESULT_OK && requestCode == 2000) {
+        if (resultCode == RESULT_OK && requestCode == 2000) {
             setResult(RESULT_OK);
             finish();
         }
@@ -335,8 +335,7 @@ public class EditActivity extends Activity {
         // and the crop screen opens.
         if (requestCode == 1) {
             try {
-                Uri data2 = data.getData();
-                BitmapHolder.bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data2);
+                BitmapHolder.bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
                 startActivity(new Intent(EditActivity.this, CropImageActivity.class));
             } catch (Exception e) {
             }
@@ -349,10 +348,8 @@ public class EditActivity extends Activity {
         // Any failure here, including a missing text file, is silently ignored.
         try {
             SharedPreferences check = PreferenceManager.getDefaultSharedPreferences(this);
-            boolean aaBoolean = false;
-            aaBoolean = check.getBoolean("com.tai.cutout.bubble_id.true", false);
             // The text screen leaves its rendered text as a temporary image file.
-            if (pendingTextCutout == true) {
+            if (pendingTextCutout) {
                 // decodeFile returns null if the file is absent, and that null is passed on as the
                 // sticker bitmap.
                 addStickerBitmap(BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/temporary_new_cut_out_text_tai.png"));
@@ -386,7 +383,7 @@ public class EditActivity extends Activity {
                         intToText(c.get(Calendar.YEAR)) +
                         intToText(c.get(Calendar.HOUR_OF_DAY)) +
                         intToText(c.get(Calendar.MINUTE)) +
-                        intToText(c.get(Calendar.SECOND))).toString() + ".jpg");
+                        intToText(c.get(Calendar.SECOND))) + ".jpg");
         try {
             FileOutputStream out = new FileOutputStream(file);
 

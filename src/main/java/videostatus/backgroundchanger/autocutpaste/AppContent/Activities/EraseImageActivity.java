@@ -80,54 +80,54 @@ public class EraseImageActivity extends AppCompatActivity implements View.OnClic
 
     private void initViews() {
         //back button
-        backButton = (ImageView) findViewById(R.id.iv_Back);
+        backButton = findViewById(R.id.iv_Back);
         backButton.setOnClickListener(this);
 
         //save button
-        saveButton = (ImageView) findViewById(R.id.iv_save);
+        saveButton = findViewById(R.id.iv_save);
         saveButton.setOnClickListener(this);
 
         //zoom button
-        this.zoomButton = (LinearLayout) findViewById(R.id.iv_Zoom);
+        this.zoomButton = findViewById(R.id.iv_Zoom);
         this.zoomButton.setOnClickListener(this);
 
         //restore button
-        this.restoreButton = (LinearLayout) findViewById(R.id.iv_Restore);
+        this.restoreButton = findViewById(R.id.iv_Restore);
         this.restoreButton.setOnClickListener(this);
 
         //auto button
-        this.autoButton = (LinearLayout) findViewById(R.id.iv_Auto);
+        this.autoButton = findViewById(R.id.iv_Auto);
         this.autoButton.setOnClickListener(this);
 
         //manual button
-        this.manualButton = (LinearLayout) findViewById(R.id.iv_Manual);
+        this.manualButton = findViewById(R.id.iv_Manual);
         this.manualButton.setOnClickListener(this);
 
         //redo button
-        this.redoButton = (ImageView) findViewById(R.id.iv_Redo);
+        this.redoButton = findViewById(R.id.iv_Redo);
         this.redoButton.setOnClickListener(this);
 
         //undo button
-        this.undoButton = (ImageView) findViewById(R.id.iv_Undo);
+        this.undoButton = findViewById(R.id.iv_Undo);
         this.undoButton.setOnClickListener(this);
 
         //manual offset layout
-        this.offsetLayout = (LinearLayout) findViewById(R.id.lay_offset_seek);
+        this.offsetLayout = findViewById(R.id.lay_offset_seek);
 
         //radius seek bar
-        this.radiusSeekBar = (SeekBar) findViewById(R.id.radius_seekbar);
+        this.radiusSeekBar = findViewById(R.id.radius_seekbar);
 
         //manual offset seek bar
-        this.manualOffsetSeekBar = (SeekBar) findViewById(R.id.offset_seekbar);
+        this.manualOffsetSeekBar = findViewById(R.id.offset_seekbar);
 
         //auto threshold seek layout
-        this.thresholdSeekLayout = (LinearLayout) findViewById(R.id.lay_threshold_seek);
+        this.thresholdSeekLayout = findViewById(R.id.lay_threshold_seek);
 
         //auto threshold seek bar
-        this.thresholdSeekBar = (SeekBar) findViewById(R.id.threshold_seekbar);
+        this.thresholdSeekBar = findViewById(R.id.threshold_seekbar);
 
         //auto offset seek bar
-        this.autoOffsetSeekBar = (SeekBar) findViewById(R.id.offset_seekbar1);
+        this.autoOffsetSeekBar = findViewById(R.id.offset_seekbar1);
         // SeekBar also calls this listener when setProgress changes the value from code, so the
         // iv_Auto branch re-applies the current offset when it syncs the bar.
         this.autoOffsetSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
@@ -171,7 +171,7 @@ public class EraseImageActivity extends AppCompatActivity implements View.OnClic
 
 
         // set up the editor once the main layout has been measured
-        this.mainLayout = (RelativeLayout) findViewById(R.id.main_rel);
+        this.mainLayout = findViewById(R.id.main_rel);
         this.mainLayout.post(new Runnable()
         {
             @Override
@@ -227,15 +227,15 @@ public class EraseImageActivity extends AppCompatActivity implements View.OnClic
 
 
 
-        this.restoreIcon = (ImageView) findViewById(R.id.image_restore);
-        this.restoreText = (TextView) findViewById(R.id.ttrestore);
-        this.zoomIcon = (ImageView) findViewById(R.id.image_zoom);
-        this.zoomText = (TextView) findViewById(R.id.ttzoom);
-        this.autoIcon = (ImageView) findViewById(R.id.image_auto);
-        this.autoText = (TextView) findViewById(R.id.ttauto);
-        this.manualIcon = (ImageView) findViewById(R.id.image_manual);
-        this.manualText = (TextView) findViewById(R.id.tt_manual);
-        this.bottomLayer = (FrameLayout) findViewById(R.id.bootmlayer);
+        this.restoreIcon = findViewById(R.id.image_restore);
+        this.restoreText = findViewById(R.id.ttrestore);
+        this.zoomIcon = findViewById(R.id.image_zoom);
+        this.zoomText = findViewById(R.id.ttzoom);
+        this.autoIcon = findViewById(R.id.image_auto);
+        this.autoText = findViewById(R.id.ttauto);
+        this.manualIcon = findViewById(R.id.image_manual);
+        this.manualText = findViewById(R.id.tt_manual);
+        this.bottomLayer = findViewById(R.id.bootmlayer);
     }
 
     private void hideSeekLayouts()
@@ -294,9 +294,7 @@ public class EraseImageActivity extends AppCompatActivity implements View.OnClic
             return null;
         }
         // The bounds are inclusive, hence the +1 on width and height.
-        Bitmap bmp = Bitmap.createBitmap(src, xStart, yStart, xEnd - xStart + 1, yEnd - yStart + 1);
-
-        return bmp;
+        return Bitmap.createBitmap(src, xStart, yStart, xEnd - xStart + 1, yEnd - yStart + 1);
     }
 
     /**
@@ -321,7 +319,7 @@ public class EraseImageActivity extends AppCompatActivity implements View.OnClic
         radiusSeekBar.setProgress(18);
         thresholdSeekBar.setProgress(20);
 
-        RelativeLayout layparent = (RelativeLayout) findViewById(R.id.main_rel_parent);
+        RelativeLayout layparent = findViewById(R.id.main_rel_parent);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(layparent.getWidth(), layparent.getHeight());
         // Clearing the children stops a repeated call from stacking old editor views. The scale is
         // reset to 1 so the new views start unscaled.
@@ -400,12 +398,11 @@ public class EraseImageActivity extends AppCompatActivity implements View.OnClic
             }
             case R.id.iv_Redo:
             {
-                String message = "Redo...";
                 // The dialog cannot be cancelled, so it covers the screen while redo runs. Redo is
                 // posted to the UI thread because it works on a view. The worker only sleeps 500
                 // ms, so the dialog stays up for about half a second and is dismissed even if the
                 // sleep is interrupted.
-                final ProgressDialog progressDialog = ProgressDialog.show(EraseImageActivity.this, "", message, true);
+                final ProgressDialog progressDialog = ProgressDialog.show(EraseImageActivity.this, "", "Redo...", true);
                 progressDialog.setCancelable(false);
                 new Thread(new Runnable()
                 {
@@ -462,10 +459,9 @@ public class EraseImageActivity extends AppCompatActivity implements View.OnClic
             }
             case R.id.iv_Undo:
             {
-                String message = "Undo...";
                 // This follows the same pattern as redo: undo runs on the UI thread while the
                 // dialog stays up for about 500 ms.
-                final ProgressDialog progressDialog = ProgressDialog.show(EraseImageActivity.this, "", message, true);
+                final ProgressDialog progressDialog = ProgressDialog.show(EraseImageActivity.this, "", "Undo...", true);
                 progressDialog.setCancelable(false);
                 new Thread(new Runnable()
                 {

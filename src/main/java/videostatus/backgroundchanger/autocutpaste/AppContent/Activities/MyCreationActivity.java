@@ -56,15 +56,14 @@ public class MyCreationActivity extends AppCompatActivity implements ImageAdapte
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView((int) R.layout.activity_my_creation1);
-        getIntent();
+        setContentView(R.layout.activity_my_creation1);
 
 
         context = this;
 
-        this.backButton = (ImageView) findViewById(R.id.iv_back);
+        this.backButton = findViewById(R.id.iv_back);
 
-        MyApplication.loadBannerAd(this, (FrameLayout) findViewById(R.id.adMobView));
+        MyApplication.loadBannerAd(this, findViewById(R.id.adMobView));
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +76,7 @@ public class MyCreationActivity extends AppCompatActivity implements ImageAdapte
 
         File file = new File(getSavePath() + "/");
         loadImages(file);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_mycreation);
+        recyclerView = findViewById(R.id.rv_mycreation);
         recyclerView.setHasFixedSize(true);
 
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
@@ -142,8 +141,6 @@ public class MyCreationActivity extends AppCompatActivity implements ImageAdapte
         final Dialog dialog = new Dialog(MyCreationActivity.this);
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        double h = metrics.heightPixels;
-        double w = metrics.widthPixels;
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.trans)));
         // On a dialog, requestWindowFeature must come before setContentView.
@@ -151,8 +148,8 @@ public class MyCreationActivity extends AppCompatActivity implements ImageAdapte
         dialog.cancel();
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.creationzoom);
-        // A factor of 1.0 makes the dialog as wide and tall as the full display.
-        dialog.getWindow().setLayout((int) (w * 1.0d), (int) (h * 1.0d));
+        // The dialog is as wide and tall as the full display.
+        dialog.getWindow().setLayout(metrics.widthPixels, metrics.heightPixels);
 
         ((ImageView) dialog.findViewById(R.id.iv_creationzoom)).setImageURI(Uri.parse(MyCreationActivity.imagePaths.get(pos)));
         dialog.show();

@@ -49,16 +49,16 @@ public class Shareactivity extends AppCompatActivity implements View.OnClickList
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView((int) R.layout.activity_share1);
+        setContentView(R.layout.activity_share1);
 
-        MyApplication.loadBannerAd(this, (FrameLayout) findViewById(R.id.adMobView));
+        MyApplication.loadBannerAd(this, findViewById(R.id.adMobView));
 
 
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         screenWidth = defaultDisplay.getWidth();
         screenHeight = defaultDisplay.getHeight();
 
-        this.photoView = (RoundedImageView) findViewById(R.id.ivsharephoto);
+        this.photoView = findViewById(R.id.ivsharephoto);
 
 
         // decodeFile returns null for a missing or undecodable file, which leaves the view empty.
@@ -68,24 +68,24 @@ public class Shareactivity extends AppCompatActivity implements View.OnClickList
 
 
         //facebook button
-        this.facebookButton = (Button) findViewById(R.id.ivshare1);
+        this.facebookButton = findViewById(R.id.ivshare1);
         this.facebookButton.setOnClickListener(this);
 
         //whatsapp button
-        this.whatsappButton = (Button) findViewById(R.id.ivshare2);
+        this.whatsappButton = findViewById(R.id.ivshare2);
         this.whatsappButton.setOnClickListener(this);
 
         //instagram button
-        this.instagramButton = (Button) findViewById(R.id.ivshare3);
+        this.instagramButton = findViewById(R.id.ivshare3);
         this.instagramButton.setOnClickListener(this);
 
         //more button
-        this.moreButton = (Button) findViewById(R.id.ivsharemore);
+        this.moreButton = findViewById(R.id.ivsharemore);
         this.moreButton.setOnClickListener(this);
 
 
         //home button
-        this.homeButton = (ImageView) findViewById(R.id.iv_home);
+        this.homeButton = findViewById(R.id.iv_home);
         this.homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,7 +24,6 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.Gravity;
@@ -119,10 +118,10 @@ public class Textactivity extends AppCompatActivity {
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             View newView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewitem_text, null);
-            ImageView previewImage = (ImageView) newView.findViewById(R.id.imageFrame);
+            ImageView previewImage = newView.findViewById(R.id.imageFrame);
             // A new row is inflated on every call and the recycled view is ignored, so this field
             // always holds the frame of the last row built.
-            selectFrame = (ImageView) newView.findViewById(R.id.frameselect);
+            selectFrame = newView.findViewById(R.id.frameselect);
 
             // Reset UI state
             resetIconColors();
@@ -133,8 +132,7 @@ public class Textactivity extends AppCompatActivity {
             fontIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
 
             // Load font preview image
-            Bitmap bitmap = loadAssetBitmap(Textactivity.this, "ThumbFrame/font_" + i + ".png");
-            previewImage.setImageBitmap(bitmap);
+            previewImage.setImageBitmap(loadAssetBitmap(Textactivity.this, "ThumbFrame/font_" + i + ".png"));
             // The row's image view takes its list position as its id.
             previewImage.setId(i);
 
@@ -157,13 +155,11 @@ public class Textactivity extends AppCompatActivity {
         setContentView(R.layout.activity_text);
         requestStoragePermission(this);
 
-        getIntent().getIntExtra("number_frame", 0);
-
         Display display = getWindowManager().getDefaultDisplay();
         screenWidth = display.getWidth();
         screenHeight = display.getHeight();
 
-        viewContainer = (FrameLayout) findViewById(R.id.layout_view);
+        viewContainer = findViewById(R.id.layout_view);
         backgroundView = new ImageView(this);
         backgroundView.setScaleType(ImageView.ScaleType.FIT_XY);
 
@@ -172,33 +168,32 @@ public class Textactivity extends AppCompatActivity {
         // Shifts the square background up by an eighth of the screen width, using integer
         // division. For a 1080 px wide screen, 1080 * 3 / 4 = 810, (1080 - 810) / 2 = 135, so Y
         // becomes -135.
-        backgroundView.setY((float) (-(screenWidth - (screenWidth * 3 / 4)) / 2));
+        backgroundView.setY(-(screenWidth - (screenWidth * 3 / 4)) / 2);
         backgroundView.setX(0);
         backgroundView.setLayoutParams(layoutParams);
 
         int bgIndex = getIntent().getIntExtra("id_background_behind_text", 0);
-        Bitmap bgImage = loadAssetBitmap(this, "Background/background_" + bgIndex + ".jpg");
-        backgroundView.setImageBitmap(bgImage);
+        backgroundView.setImageBitmap(loadAssetBitmap(this, "Background/background_" + bgIndex + ".jpg"));
 
-        previewText = (TextView) findViewById(R.id.myText);
+        previewText = findViewById(R.id.myText);
         // Starts with font 2, which is an .otf asset because index 2 is not in the .ttf set below.
         previewText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font_ori_2.otf"));
 
-        shadowXSeek = (SeekBar) findViewById(R.id.shadowx);
-        shadowYSeek = (SeekBar) findViewById(R.id.shadowy);
-        shadowBlurSeek = (SeekBar) findViewById(R.id.shadow);
-        textSizeSeek = (SeekBar) findViewById(R.id.size);
-        alignLayout = (LinearLayout) findViewById(R.id.align);
+        shadowXSeek = findViewById(R.id.shadowx);
+        shadowYSeek = findViewById(R.id.shadowy);
+        shadowBlurSeek = findViewById(R.id.shadow);
+        textSizeSeek = findViewById(R.id.size);
+        alignLayout = findViewById(R.id.align);
 
-        colorIcon = (ImageView) findViewById(R.id.image_color);
-        shadowIcon = (ImageView) findViewById(R.id.image_shadow);
-        fontIcon = (ImageView) findViewById(R.id.image_font);
-        gravityIcon = (ImageView) findViewById(R.id.image_gravity);
+        colorIcon = findViewById(R.id.image_color);
+        shadowIcon = findViewById(R.id.image_shadow);
+        fontIcon = findViewById(R.id.image_font);
+        gravityIcon = findViewById(R.id.image_gravity);
 
-        colorLabel = (TextView) findViewById(R.id.ttcolor);
-        shadowLabel = (TextView) findViewById(R.id.ttshadow);
-        fontLabel = (TextView) findViewById(R.id.ttfont);
-        gravityLabel = (TextView) findViewById(R.id.ttgravity);
+        colorLabel = findViewById(R.id.ttcolor);
+        shadowLabel = findViewById(R.id.ttshadow);
+        fontLabel = findViewById(R.id.ttfont);
+        gravityLabel = findViewById(R.id.ttgravity);
 
         // Shadow Position X
         shadowXSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -266,7 +261,7 @@ public class Textactivity extends AppCompatActivity {
             public void onStopTrackingTouch(SeekBar seekBar) {}
         });
 
-        colorButton = (LinearLayout) findViewById(R.id.iv_color);
+        colorButton = findViewById(R.id.iv_color);
         colorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -280,7 +275,7 @@ public class Textactivity extends AppCompatActivity {
             }
         });
 
-        shadowButton = (LinearLayout) findViewById(R.id.iv_shadow);
+        shadowButton = findViewById(R.id.iv_shadow);
         shadowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -292,7 +287,7 @@ public class Textactivity extends AppCompatActivity {
             }
         });
 
-        fontButton = (LinearLayout) findViewById(R.id.iv_font);
+        fontButton = findViewById(R.id.iv_font);
         fontButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -305,7 +300,7 @@ public class Textactivity extends AppCompatActivity {
             }
         });
 
-        gravityButton = (LinearLayout) findViewById(R.id.iv_gravity);
+        gravityButton = findViewById(R.id.iv_gravity);
         gravityButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -318,13 +313,13 @@ public class Textactivity extends AppCompatActivity {
             }
         });
 
-        alignLeftIcon = (ImageView) findViewById(R.id.l1);
-        alignCenterIcon = (ImageView) findViewById(R.id.l2);
-        alignRightIcon = (ImageView) findViewById(R.id.l3);
+        alignLeftIcon = findViewById(R.id.l1);
+        alignCenterIcon = findViewById(R.id.l2);
+        alignRightIcon = findViewById(R.id.l3);
         // Center is shown as the active alignment when the screen opens.
         alignCenterIcon.setImageResource(R.drawable.bgtext); // Default center align
 
-        alignLeftButton = (ImageView) findViewById(R.id.left);
+        alignLeftButton = findViewById(R.id.left);
         alignLeftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -336,7 +331,7 @@ public class Textactivity extends AppCompatActivity {
             }
         });
 
-        alignCenterButton = (ImageView) findViewById(R.id.center);
+        alignCenterButton = findViewById(R.id.center);
         alignCenterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -346,7 +341,7 @@ public class Textactivity extends AppCompatActivity {
             }
         });
 
-        alignRightButton = (ImageView) findViewById(R.id.right);
+        alignRightButton = findViewById(R.id.right);
         alignRightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -356,13 +351,12 @@ public class Textactivity extends AppCompatActivity {
             }
         });
 
-        saveButton = (ImageView) findViewById(R.id.iv_save);
+        saveButton = findViewById(R.id.iv_save);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Save as bitmap
-                Bitmap capturedBitmap = viewToBitmap(viewContainer);
-                new Textactivity.SaveImageTask(capturedBitmap, false).execute(new Void[0]);
+                new SaveImageTask(viewToBitmap(viewContainer), false).execute();
 
                 // The flag and the preference are set as soon as the task starts. A failed save
                 // clears them again.
@@ -374,7 +368,7 @@ public class Textactivity extends AppCompatActivity {
             }
         });
 
-        backButton = (ImageView) findViewById(R.id.iv_Back);
+        backButton = findViewById(R.id.iv_Back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -383,7 +377,7 @@ public class Textactivity extends AppCompatActivity {
         });
 
         // Font list setup
-        fontList = (HorizontalListView) findViewById(R.id.listview);
+        fontList = findViewById(R.id.listview);
         fontList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -412,15 +406,10 @@ public class Textactivity extends AppCompatActivity {
         fontLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         fontIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
 
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        int heightPixels = metrics.heightPixels;
-        float density = metrics.density;
-        int widthPixels = metrics.widthPixels;
-        float widthDensity = metrics.density;
         fontList.setAdapter(fontAdapter);
         fontList.setBackgroundColor(Color.parseColor("#0e0e0e"));
 
-        inputText = (EditText) findViewById(R.id.editText);
+        inputText = findViewById(R.id.editText);
         inputText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
@@ -434,7 +423,7 @@ public class Textactivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {}
         });
 
-        viewList = new ArrayList();
+        viewList = new ArrayList<>();
     }
 
     private void resetAlignIcons() {

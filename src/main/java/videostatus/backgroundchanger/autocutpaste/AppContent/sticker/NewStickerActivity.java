@@ -53,7 +53,7 @@ public  class NewStickerActivity   extends AppCompatActivity
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView(R.layout.activity_sticker);
-    backButton = (ImageView)findViewById(R.id.nav_btn_back);
+    backButton = findViewById(R.id.nav_btn_back);
     // Sticker packs on external storage, one sub-folder per group
     File stickerDirectory = new File(Environment.getExternalStorageDirectory()+"/.STICKER/PIPSTICKER/");
     // If the folder is missing, only the bundled groups are shown.
@@ -116,9 +116,9 @@ public  class NewStickerActivity   extends AppCompatActivity
       {
         loadBundledStickers();
       }
-    toolbarLayout =(RelativeLayout) findViewById(R.id.toolbar);
+    toolbarLayout = findViewById(R.id.toolbar);
 
-    viewPager =(ViewPager) findViewById(R.id.viewpager);
+    viewPager = findViewById(R.id.viewpager);
     // The limit equals the group count, so every page stays alive and pages are not rebuilt when
     // the user swipes back and forth.
     viewPager.setOffscreenPageLimit(stickerGroups.size());
@@ -131,7 +131,7 @@ public  class NewStickerActivity   extends AppCompatActivity
       viewPager.setAdapter(pagerAdapter);
     }
 
-    tabLayout = (TabLayout) findViewById(R.id.tabs);
+    tabLayout = findViewById(R.id.tabs);
 
     // This builds the tabs from the adapter's page titles, so it must run after the adapter is
     // set.
