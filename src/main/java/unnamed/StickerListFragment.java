@@ -72,7 +72,7 @@ public class StickerListFragment extends Fragment {
                     return;
                 }
                 LayerKind.stickerResId = group.getDrawableIds().get(position);
-                NewStickerActivity.shouldReload = true;
+                NewStickerActivity.stickerSelected = true;
                 Activity activity = getActivity();
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();

@@ -199,9 +199,9 @@ public class EditActivity extends Activity {
         this.canvasLayout.setBackgroundColor(Color.DKGRAY);
         this.canvasLayout.setY(screenHeight / 10);
 
-        FrameLayout.LayoutParams csqFL = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        csqFL.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
-        csqFL.topMargin = (screenHeight / 10) + screenWidth;
+        FrameLayout.LayoutParams belowCanvasParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        belowCanvasParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        belowCanvasParams.topMargin = (screenHeight / 10) + screenWidth;
 
         container.addView(this.canvasLayout);
         this.backgroundImage = new ImageView(this);
@@ -293,16 +293,16 @@ public class EditActivity extends Activity {
     }
 
     // Renders the view (and its background, or white) into a new bitmap.
-    public static Bitmap captureView(View View) {
+    public static Bitmap captureView(View view) {
 
         // The view must be laid out, because Bitmap.createBitmap throws on zero width or height.
         // RGB_565 drops alpha, so transparent areas come out opaque.
-        Bitmap source = Bitmap.createBitmap(View.getWidth(), View.getHeight(), Bitmap.Config.RGB_565);
+        Bitmap source = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(source);
-        Drawable bgDrawable = View.getBackground();
+        Drawable bgDrawable = view.getBackground();
         if (bgDrawable != null) bgDrawable.draw(canvas);
         else canvas.drawColor(Color.WHITE);
-        View.draw(canvas);
+        view.draw(canvas);
         return source;
     }
 
@@ -313,7 +313,7 @@ public class EditActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 101) {
-            if (NewStickerActivity.shouldReload) {
+            if (NewStickerActivity.stickerSelected) {
                 addStickerFromResource(LayerKind.stickerResId);
             }
         } else if (resultCode == RESULT_OK && requestCode == 103) {
@@ -347,15 +347,15 @@ public class EditActivity extends Activity {
 
         // Any failure here, including a missing text file, is silently ignored.
         try {
-            SharedPreferences check = PreferenceManager.getDefaultSharedPreferences(this);
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
             // The text screen leaves its rendered text as a temporary image file.
             if (pendingTextCutout) {
                 // decodeFile returns null if the file is absent, and that null is passed on as the
                 // sticker bitmap.
                 addStickerBitmap(BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/temporary_new_cut_out_text_tai.png"));
-                SharedPreferences.Editor ed = check.edit();
-                ed.putBoolean("com.tai.cutout.bubble_id.true", false);
-                ed.apply();
+                SharedPreferences.Editor editor = preferences.edit();
+                editor.putBoolean("com.tai.cutout.bubble_id.true", false);
+                editor.apply();
             }
             // The flag is cleared on every resume, so the text image is added at most once each
             // time the flag is set.
@@ -394,8 +394,8 @@ public class EditActivity extends Activity {
                 // Registers the new file with the media store so gallery apps list it.
                 scanMediaFile(file.toString());
                 return file.toString();
-            } catch (Exception itr) {
-                itr.printStackTrace();
+            } catch (Exception exception) {
+                exception.printStackTrace();
                 return "";
             }
         } catch (Exception e) {
@@ -527,18 +527,18 @@ public class EditActivity extends Activity {
             }
 
             @Override
-            public void onEdit(EditableStickerView addTextView) {
+            public void onEdit(EditableStickerView editedSticker) {
                 selectionClearer.clearSelection();
                 selectedStickerView.setInEdit(false);
-                selectedStickerView = addTextView;
+                selectedStickerView = editedSticker;
                 selectedStickerView.setInEdit(true);
             }
 
             @Override
-            public void onTop(EditableStickerView editableImageView) {
+            public void onTop(EditableStickerView stickerView) {
                 // Moves the sticker to the end of layerViews. If it is already last, nothing
                 // changes.
-                int i = layerViews.indexOf(editableImageView);
+                int i = layerViews.indexOf(stickerView);
                 if (i == layerViews.size() - 1) {
                     return;
                 }
@@ -556,12 +556,12 @@ public class EditActivity extends Activity {
         selectStickerView(sticker);
     }
 
-    private void selectStickerView(EditableStickerView stikerView) {
+    private void selectStickerView(EditableStickerView stickerView) {
         if (selectedStickerView != null) {
             selectedStickerView.setInEdit(false);
         }
 
-        selectedStickerView = stikerView;
+        selectedStickerView = stickerView;
         selectedStickerView.setInEdit(true);
     }
 
@@ -584,16 +584,16 @@ public class EditActivity extends Activity {
             }
 
             @Override
-            public void onEdit(EditableStickerView addTextView) {
+            public void onEdit(EditableStickerView editedSticker) {
                 selectionClearer.clearSelection();
                 selectedStickerView.setInEdit(false);
-                selectedStickerView = addTextView;
+                selectedStickerView = editedSticker;
                 selectedStickerView.setInEdit(true);
             }
 
             @Override
-            public void onTop(EditableStickerView editableImageView) {
-                int i = layerViews.indexOf(editableImageView);
+            public void onTop(EditableStickerView stickerView) {
+                int i = layerViews.indexOf(stickerView);
                 if (i == layerViews.size() - 1) {
                     return;
                 }

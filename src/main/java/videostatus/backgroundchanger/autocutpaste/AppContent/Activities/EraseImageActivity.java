@@ -319,8 +319,8 @@ public class EraseImageActivity extends AppCompatActivity implements View.OnClic
         radiusSeekBar.setProgress(18);
         thresholdSeekBar.setProgress(20);
 
-        RelativeLayout layparent = findViewById(R.id.main_rel_parent);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(layparent.getWidth(), layparent.getHeight());
+        RelativeLayout parentLayout = findViewById(R.id.main_rel_parent);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(parentLayout.getWidth(), parentLayout.getHeight());
         // Clearing the children stops a repeated call from stacking old editor views. The scale is
         // reset to 1 so the new views start unscaled.
         mainLayout.removeAllViews();
@@ -329,7 +329,7 @@ public class EraseImageActivity extends AppCompatActivity implements View.OnClic
         // Children are drawn in the order they are added, so editView draws above overlayView.
         mainLayout.addView(overlayView);
         mainLayout.addView(editView);
-        layparent.setLayoutParams(layoutParams);
+        parentLayout.setLayoutParams(layoutParams);
         overlayView.setMODE(5);
         overlayView.setActive(false);
         editView.invalidate();

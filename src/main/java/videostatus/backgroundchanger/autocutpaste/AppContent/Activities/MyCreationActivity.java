@@ -103,26 +103,26 @@ public class MyCreationActivity extends AppCompatActivity implements ImageAdapte
      * folder is missing or is not a directory.
      */
     private void loadImages(File file) {
-        File[] listFile = file.listFiles();
+        File[] files = file.listFiles();
 
-        if (listFile != null) {
+        if (files != null) {
 
-            for (int i = (listFile.length - 1); i >= 0; i--) {
-                String s = listFile[i].toString();
+            for (int i = (files.length - 1); i >= 0; i--) {
+                String path = files[i].toString();
 
-                File files1 = new File(s);
+                File imageFile = new File(path);
 
-                Log.d("" + files1.length(), "" + files1.length());
+                Log.d("" + imageFile.length(), "" + imageFile.length());
 
-                long length = files1.length();
+                long length = imageFile.length();
                 if (length <= 1024) {
                     Log.e("Invalid Image", "Delete Image");
-                } else if (files1.toString().contains(".jpg")
-                        || files1.toString().contains(".png")
-                        || files1.toString().contains(".jpeg")) {
-                    MyCreationActivity.imagePaths.add(s);
+                } else if (imageFile.toString().contains(".jpg")
+                        || imageFile.toString().contains(".png")
+                        || imageFile.toString().contains(".jpeg")) {
+                    MyCreationActivity.imagePaths.add(path);
                 }
-                System.out.println(s);
+                System.out.println(path);
             }
 
             // Sorting and then reversing gives descending order by path string, so the backward
@@ -193,9 +193,9 @@ public class MyCreationActivity extends AppCompatActivity implements ImageAdapte
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                File fdelete = new File(imagePaths.get(pos));
-                if (fdelete.exists()) {
-                    fdelete.delete();
+                File imageFile = new File(imagePaths.get(pos));
+                if (imageFile.exists()) {
+                    imageFile.delete();
                 }
                 dialog.dismiss();
                 // The entry is removed by position even when no file existed, so the list and the

@@ -39,7 +39,7 @@ public  class NewStickerActivity   extends AppCompatActivity
   private int currentIndex;
   ArrayList<StickerGroup> stickerGroups = new ArrayList<>();
 
-  public static boolean shouldReload = true;
+  public static boolean stickerSelected = true;
   private String[] tabTitles = {"Mix","Funny","Emoji","Love","Text"};
   private NewStickerActivity.StickerPagerAdapter pagerAdapter;
   private RelativeLayout toolbarLayout;
@@ -467,7 +467,7 @@ public  class NewStickerActivity   extends AppCompatActivity
 
     // The static flag is cleared before finishing, so the next screen to read it sees false.
     // RESULT_OK is sent even though the user only went back.
-    NewStickerActivity.shouldReload = false;
+    NewStickerActivity.stickerSelected = false;
     setResult(RESULT_OK);
     finish();
   }
@@ -494,9 +494,9 @@ public  class NewStickerActivity   extends AppCompatActivity
       // travels with it under "mylist".
       bundle.putString("id", "" + position);
       bundle.putSerializable("mylist", NewStickerActivity.this.stickerGroups);
-      StickerListFragment userFragment = new StickerListFragment();
-      userFragment.setArguments(bundle);
-      return userFragment;
+      StickerListFragment fragment = new StickerListFragment();
+      fragment.setArguments(bundle);
+      return fragment;
     }
 
     @Override
