@@ -75,8 +75,8 @@ import videostatus.backgroundchanger.autocutpaste.splash.activity.Start_Activity
  * static, so they hold whichever layer was selected last, across instances.
  */
 public class EditActivity extends Activity {
-    private static String[] storagePermissions = {"android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.WRITE_EXTERNAL_STORAGE"};
+    private static String[] storagePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
     static int screenWidth;
     static int screenHeight;
     private LinearLayout backgroundTab, textTab, stickerTab;

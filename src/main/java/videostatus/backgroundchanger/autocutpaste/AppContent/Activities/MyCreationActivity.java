@@ -157,9 +157,9 @@ public class MyCreationActivity extends AppCompatActivity implements ImageAdapte
 
     @Override
     public void onShare(int pos) {
-        Intent share = new Intent("android.intent.action.SEND");
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
-        share.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + getPackageName());
+        share.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + getPackageName());
 
         Uri photoURI;
         // From API 23 on, the file is shared as a content Uri. The authority must match the
@@ -171,7 +171,7 @@ public class MyCreationActivity extends AppCompatActivity implements ImageAdapte
             photoURI = Uri.fromFile(new File(imagePaths.get(pos)));
         }
 
-        share.putExtra("android.intent.extra.STREAM", photoURI);
+        share.putExtra(Intent.EXTRA_STREAM, photoURI);
         startActivity(Intent.createChooser(share, "Share Image using"));
     }
 

@@ -119,9 +119,9 @@ public class Shareactivity extends AppCompatActivity implements View.OnClickList
     {
         // The intent is rebuilt on every click, with the same text and image stream for all
         // targets.
-        this.shareIntent = new Intent("android.intent.action.SEND");
+        this.shareIntent = new Intent(Intent.ACTION_SEND);
         this.shareIntent.setType("image/*");
-        this.shareIntent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + getPackageName());
+        this.shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + getPackageName());
 
         Uri photoURI;
         // The same FileProvider rule applies as for sharing from the saved-images grid: the
